@@ -30,7 +30,7 @@ public class MinecraftServer {
                     new Player(parts[0]).sendSystemMessage(Component.literal(e.getMessage()));
                 }
             } else if (!NeoForge.EVENT_BUS.post(new ServerChatEvent(new Player(parts[0]))).isCanceled()) {
-                new Player("all").sendSystemMessage(Component.literal("<" + parts[0] + "> " + parts[1]));
+                new PlayerList().broadcastSystemMessage(Component.literal("<" + parts[0] + "> " + parts[1]), false);
             }
         }
     }
